@@ -1,0 +1,29 @@
+package dd.asiangirlfakecall.funnyjoke;
+
+import android.view.View;
+
+import java.util.Calendar;
+
+/**
+ * Marks the custom option and opens a picker whose result sets the delay through timeSetListener.
+ */
+class CustomTimeClickListener implements View.OnClickListener {
+    final ActTime activity;
+
+    CustomTimeClickListener(ActTime time) {
+        this.activity = time;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.customTimeLayout.setBackgroundResource(R.drawable.layoutbg2);
+        this.activity.tenSecondsLayout.setBackgroundResource(R.drawable.layoutbg1);
+        this.activity.oneMinuteLayout.setBackgroundResource(R.drawable.layoutbg1);
+        this.activity.fiveSecondsLayout.setBackgroundResource(R.drawable.layoutbg1);
+        // Field 10 is Calendar.HOUR (0-11) and 12 is MINUTE. At 14:30 the picker opens at 2:31,
+        // which TimeSetListener turns into 9060 seconds.
+        HourMinutePickerDialog timePickerDialog = new HourMinutePickerDialog(this.activity, this.activity.timeSetListener, Calendar.getInstance().get(10), HourMinutePickerDialog.normalizeMinute(Calendar.getInstance().get(12) + 1), true);
+        timePickerDialog.setTitle("Set hours and minutes");
+        timePickerDialog.show();
+    }
+}

@@ -1,0 +1,22 @@
+package dd.asiangirlfakecall.funnyjoke;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+/**
+ * Treats the picked time as a delay, not a clock time.
+ */
+class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    final ActTime activity;
+
+    TimeSetListener(ActTime time) {
+        this.activity = time;
+    }
+
+    @Override
+    public void onTimeSet(TimePicker timePicker, int i, int i2) {
+        // Picked hours and minutes become the call delay in seconds
+        this.activity.customSeconds = (i * 60 * 60) + (i2 * 60);
+        ActTime.delaySeconds = this.activity.customSeconds;
+    }
+}
