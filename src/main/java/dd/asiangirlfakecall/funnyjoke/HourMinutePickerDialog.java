@@ -18,7 +18,7 @@ public class HourMinutePickerDialog extends TimePickerDialog {
     // Rounds the minute to a step of one; 60 wraps to 0
     public static int normalizeMinute(int minute) {
         if (minute % 1 == 0) {
-            return minute;
+            return minute % 60;
         }
         int min = minute - (minute % 1);
         if (minute == min + 1) {
