@@ -20,9 +20,9 @@ class CustomTimeClickListener implements View.OnClickListener {
         this.activity.tenSecondsLayout.setBackgroundResource(R.drawable.layoutbg1);
         this.activity.oneMinuteLayout.setBackgroundResource(R.drawable.layoutbg1);
         this.activity.fiveSecondsLayout.setBackgroundResource(R.drawable.layoutbg1);
-        // Field 10 is Calendar.HOUR (0-11) and 12 is MINUTE. At 14:30 the picker opens at 2:31,
+        // Calendar.HOUR runs 0-11, so at 14:30 the picker opens at 2:31,
         // which TimeSetListener turns into 9060 seconds.
-        HourMinutePickerDialog timePickerDialog = new HourMinutePickerDialog(this.activity, this.activity.timeSetListener, Calendar.getInstance().get(10), HourMinutePickerDialog.normalizeMinute(Calendar.getInstance().get(12) + 1), true);
+        HourMinutePickerDialog timePickerDialog = new HourMinutePickerDialog(this.activity, this.activity.timeSetListener, Calendar.getInstance().get(Calendar.HOUR), HourMinutePickerDialog.normalizeMinute(Calendar.getInstance().get(Calendar.MINUTE) + 1), true);
         timePickerDialog.setTitle("Set hours and minutes");
         timePickerDialog.show();
     }

@@ -19,8 +19,8 @@ class ExitToSlashListener implements View.OnClickListener {
     public void onClick(View view) {
         // setFlags replaces any earlier flags rather than adding to them.
         Intent intent = new Intent(this.activity, ActSlash.class);
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

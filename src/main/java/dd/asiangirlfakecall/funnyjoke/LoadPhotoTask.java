@@ -1,6 +1,7 @@
 package dd.asiangirlfakecall.funnyjoke;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -45,7 +46,7 @@ class LoadPhotoTask extends AsyncTask<String, String, Bitmap> {
     @Override
     @SuppressLint({"NewApi"})
     protected void onPreExecute() {
-        this.activity.progressDialog = new ProgressDialog(this.activity, 3);
+        this.activity.progressDialog = new ProgressDialog(this.activity, AlertDialog.THEME_HOLO_LIGHT);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Set Photo...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -16,7 +16,7 @@ class OpenWebListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The link comes from AppUtils.moreAppsUrl.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.moreAppsUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.moreAppsUrl));
         try {
             // If no app handles the link, a toast is shown instead of crashing.
             this.activity.startActivity(intent);

@@ -36,11 +36,10 @@ class StartCallClickListener implements View.OnClickListener {
             AlarmManager alarmManager = (AlarmManager) this.activity.getSystemService(Context.ALARM_SERVICE);
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(System.currentTimeMillis());
-            // Field 13 is Calendar.SECOND.
-            instance.add(13, ActTime.delaySeconds);
-            // Type 0 is RTC_WAKEUP: a wall-clock trigger time that wakes the device.
-            alarmManager.set(0, instance.getTimeInMillis(), this.activity.pendingIntent);
-            Toast.makeText(this.activity.getApplicationContext(), "You will receive a call in " + ActTime.delaySeconds + " secs", 0).show();
+            instance.add(Calendar.SECOND, ActTime.delaySeconds);
+            // A wall-clock trigger time that wakes the device.
+            alarmManager.set(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), this.activity.pendingIntent);
+            Toast.makeText(this.activity.getApplicationContext(), "You will receive a call in " + ActTime.delaySeconds + " secs", Toast.LENGTH_SHORT).show();
             this.activity.callScheduled = true;
             this.activity.callScheduled = false;
             this.activity.finish();

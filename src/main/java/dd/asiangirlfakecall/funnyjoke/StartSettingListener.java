@@ -17,7 +17,7 @@ class StartSettingListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Runtime permissions are checked from Android 6.0 on
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If checkPermissions returns false, this click does nothing.
             if (this.activity.checkPermissions()) {
                 Intent intent = new Intent(this.activity, ActSetting.class);

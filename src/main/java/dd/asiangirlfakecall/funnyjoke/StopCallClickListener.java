@@ -18,8 +18,8 @@ class StopCallClickListener implements View.OnClickListener {
         this.activity.ringtone.stop();
         this.activity.vibrator.cancel();
         this.activity.callChronometer.start();
-        // 8 is View.GONE, so the controls also give up their layout space.
-        this.activity.answerButton.setVisibility(8);
-        this.activity.answerText.setVisibility(8);
+        // GONE, not INVISIBLE, so the controls also give up their layout space.
+        this.activity.answerButton.setVisibility(View.GONE);
+        this.activity.answerText.setVisibility(View.GONE);
     }
 }
