@@ -16,8 +16,7 @@ class RateAppListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The market: scheme opens the store page for this app's own package.
-        Uri parse = Uri.parse("market://details?id=" + this.activity.getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName()));
         try {
             // If no app handles the intent, startActivity throws ActivityNotFoundException, which
             // is caught below with a toast.

@@ -9,7 +9,7 @@ public class ServiceCountDownTimer extends CountDownTimer {
     final ClassService service;
 
     public ServiceCountDownTimer(ClassService service, int i, int i2) {
-        super((long) i, (long) i2);
+        super(i, i2);
         this.service = service;
     }
 

@@ -26,8 +26,8 @@ class StartSettingListener implements View.OnClickListener {
             }
         } else {
             // Below 23, permissions are granted at install, so no check is needed.
-            Intent intent2 = new Intent(this.activity, ActSetting.class);
-            this.activity.startActivity(intent2);
+            Intent intent = new Intent(this.activity, ActSetting.class);
+            this.activity.startActivity(intent);
             this.activity.showInterstitial();
         }
     }
