@@ -18,7 +18,7 @@ class LoadPhotoTask extends AsyncTask<String, String, Bitmap> {
         this.activity = photo;
     }
 
-    protected Bitmap loadPhoto(String... strArr) {
+    protected Bitmap loadPhoto(String... params) {
         // The add_gallery fallback is decoded and encoded even when "my_photo" exists, because
         // arguments are evaluated first. The result goes into activity.photo, not the return
         // value.
@@ -34,8 +34,8 @@ class LoadPhotoTask extends AsyncTask<String, String, Bitmap> {
     }
 
     @Override
-    protected Bitmap doInBackground(String... strArr) {
-        return loadPhoto(strArr);
+    protected Bitmap doInBackground(String... params) {
+        return loadPhoto(params);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.os.CountDownTimer;
 public class ServiceCountDownTimer extends CountDownTimer {
     final ClassService service;
 
-    public ServiceCountDownTimer(ClassService service, int i, int i2) {
-        super(i, i2);
+    public ServiceCountDownTimer(ClassService service, int millisInFuture, int countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.service = service;
     }
 
@@ -21,6 +21,6 @@ public class ServiceCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 }

@@ -16,7 +16,7 @@ class SlashFinishClickListener implements DialogInterface.OnClickListener {
 
     @Override
     @SuppressLint({"InlinedApi"})
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         try {
             this.activity.finish();
         } catch (Exception unused) {

@@ -34,11 +34,11 @@ class StartCallClickListener implements View.OnClickListener {
             // earlier scheduled calls are not replaced.
             this.activity.pendingIntent = PendingIntent.getService(this.activity.getApplicationContext(), (int) System.currentTimeMillis(), intent, 0);
             AlarmManager alarmManager = (AlarmManager) this.activity.getSystemService(Context.ALARM_SERVICE);
-            Calendar instance = Calendar.getInstance();
-            instance.setTimeInMillis(System.currentTimeMillis());
-            instance.add(Calendar.SECOND, ActTime.delaySeconds);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(System.currentTimeMillis());
+            calendar.add(Calendar.SECOND, ActTime.delaySeconds);
             // A wall-clock trigger time that wakes the device.
-            alarmManager.set(AlarmManager.RTC_WAKEUP, instance.getTimeInMillis(), this.activity.pendingIntent);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), this.activity.pendingIntent);
             Toast.makeText(this.activity.getApplicationContext(), "You will receive a call in " + ActTime.delaySeconds + " secs", Toast.LENGTH_SHORT).show();
             this.activity.callScheduled = true;
             this.activity.callScheduled = false;

@@ -14,9 +14,9 @@ class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     }
 
     @Override
-    public void onTimeSet(TimePicker timePicker, int i, int i2) {
+    public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         // Picked hours and minutes become the call delay in seconds
-        this.activity.customSeconds = (i * 60 * 60) + (i2 * 60);
+        this.activity.customSeconds = (hourOfDay * 60 * 60) + (minute * 60);
         ActTime.delaySeconds = this.activity.customSeconds;
     }
 }
